@@ -1,0 +1,6 @@
+package com.galsavio.majalahindonesia.custom.models
+
+/**
+ * Marker interface with no members; MagazineItem implements it.
+ */
+interface DisplayableItem
