@@ -65,22 +65,23 @@ class FetchService : Service() {
             val filePath = download.url
 
             val magazineDb = MagazineDb(
+                id = null,
                 title = magzTitle,
                 identifier = magzIdentifier,
                 password = magzPassword,
-                encodeSlug = magzIdentifier,
-                filePath = filePath
+                filebook = magzIdentifier,
+                urlfile = filePath
             )
 
             // Observable.just evaluates its argument at once, so the insert runs on this
-            // callback's thread before anything is subscribed. The concatMap passes the insert
-            // result through and ignores what postLogDownloadMagz returns.
+            // callback's thread before anything is subscribed. The concatMap sends the download log
+            // on the io thread and passes the insert result through, ignoring the log's reply.
             compositeDisposable.add(
                 Observable.just(dbHelper.magazinesDao().insert(magazineDb))
-                    .concatMap {
-                        apiHelper.postLogDownloadMagz(MagzRequest.LogDownloadRequest(magzId!!))
-                        Observable.just(it)
+                    .concatMap { rowId ->
+                        apiHelper.postLogDownloadMagz(MagzRequest.LogDownloadRequest(magzId!!)).map { rowId }
                     }
+                    .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribe(
                         {
                             logw(this@FetchService, "inserting sukaes $it")

@@ -75,9 +75,9 @@ class Home : BaseActivity(), HasSupportFragmentInjector {
             navController.addOnDestinationChangedListener(object:
                 NavController.OnDestinationChangedListener {
                 override fun onDestinationChanged(
-                    _: NavController,
+                    controller: NavController,
                     destination: NavDestination,
-                    _: Bundle?
+                    arguments: Bundle?
                 ) {
                     if (destination.id == R.id.library) {
                         toggleBottomNavigationMenu(true)

@@ -63,15 +63,15 @@ class MagzItemAdapterDelegate(context: Context?, itemCallback: UniversalAdapter.
 
     inner class MagzViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         fun onBind(book: Magz) {
-            val txtTitle:String = book.majalah_judul
+            val txtTitle:String? = book.majalah_judul
             itemView.findViewById<TextView>(R.id.txtTitle).text = txtTitle
             Glide.with(itemView.context)
                 .load(book.majalah_cover).apply(RequestOptions.placeholderOf(R.drawable.placeholder))
                 .into(itemView.findViewById<ImageView>(R.id.imgThumbnail));
-            val txtAuthor:String = book.majalah_pengarang
+            val txtAuthor:String? = book.majalah_pengarang
             itemView.findViewById<TextView>(R.id.txtAuthor).text = txtAuthor
 
-            val txtPrice:String = book.majalah_price
+            val txtPrice:String? = book.majalah_price
             // Only the exact string "0.00" counts as free. "0" or "0.0" would show "$ 0" or "$
             // 0.0".
             if(txtPrice.equals("0.00", ignoreCase = false)) {

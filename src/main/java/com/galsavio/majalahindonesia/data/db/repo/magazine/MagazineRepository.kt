@@ -14,7 +14,7 @@ class MagazineRepository @Inject constructor(private val magazineDbDao: Magazine
 
 
     override fun insertMagz(magazineDb: MagazineDb): Observable<Boolean> {
-        TODO("not implemented")
+        return Observable.fromCallable { magazineDbDao.insert(magazineDb) > -1 }
     }
 
     override fun loadMagazine(magzId: Long): Single<MagazineDb> {

@@ -43,7 +43,7 @@ class FreeFragment : BaseFragment(), FreeMVPView, PagingListener, ItemCallback {
     /**
      * Starts empty; fetched batches are appended through universalAdapter.addItems.
      */
-    private var items : List<DisplayableItem> = ArrayList()
+    private var items : MutableList<DisplayableItem> = ArrayList()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -76,7 +76,7 @@ class FreeFragment : BaseFragment(), FreeMVPView, PagingListener, ItemCallback {
     }
 
     //FreeMVPView
-    override fun displayMagzList(magzs: MutableList<out DisplayableItem>?) {
+    override fun displayMagzList(magzs: List<DisplayableItem>?) {
         // The error text is hidden on every response, even when magzs is null.
         requireView().findViewById<TextView>(R.id.txtLoadError).visibility = View.GONE
         magzs?.let{

@@ -7,6 +7,6 @@ interface FreeMVPView : MVPView{
     /**
      * magzs may be null, so implementations must handle a missing list.
      */
-    fun displayMagzList(magzs: MutableList<out DisplayableItem>?)
+    fun displayMagzList(magzs: List<DisplayableItem>?)
     fun loadDataError()
 }

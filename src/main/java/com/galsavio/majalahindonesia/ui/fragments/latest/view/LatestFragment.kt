@@ -74,7 +74,7 @@ class LatestFragment : BaseFragment(), LatestMVPView, UniversalAdapter.ItemCallb
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Inflate the menu; this adds items to the action bar if it is present.
         inflater?.inflate(R.menu.menu_latest, menu)
 

@@ -48,7 +48,7 @@ class LibraryFragment : BaseFragment(), LibraryMVPView, UniversalAdapter.ItemCal
     @Inject internal lateinit var presenter: LibraryMVPPresenter<LibraryMVPView, LibraryMVPInteractor>
     private lateinit var universalAdapter: UniversalAdapter
     private lateinit  var viewModel: LibraryViewModel
-    private var items: List<DisplayableItem> = arrayListOf()
+    private var items: MutableList<DisplayableItem> = arrayListOf()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)

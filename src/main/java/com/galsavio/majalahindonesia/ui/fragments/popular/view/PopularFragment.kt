@@ -41,7 +41,7 @@ class PopularFragment : BaseFragment(), PopularMVPView,
     /**
      * Starts empty. The adapter receives pages through addItems rather than a new list.
      */
-    private var items: List<DisplayableItem> = ArrayList()
+    private var items: MutableList<DisplayableItem> = ArrayList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_popular, container, false)

@@ -47,6 +47,12 @@ import org.solovyev.android.checkout.Inventory
 import org.solovyev.android.checkout.Purchase
 import org.solovyev.android.checkout.UiCheckout
 
+/**
+ * Keys for fragment argument values; a value is read back only under the same string.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class PreviewFragment : BaseFragment(), PreviewMVPView {
 
     @Inject
@@ -334,7 +340,7 @@ class PreviewFragment : BaseFragment(), PreviewMVPView {
     }
     lateinit var fetchListener : FetchListener
 
-    override fun displayMagzList(magzs: MutableList<out DisplayableItem>?) {
+    override fun displayMagzList(magzs: List<out DisplayableItem>?) {
         // A null list leaves the adapter unchanged.
         if (magzs != null) universalAdapter.addItems(magzs)
     }

@@ -1,0 +1,6 @@
+package com.galsavio.majalahindonesia.data.pref
+
+/**
+ * The app's preferences, handed to every interactor.
+ */
+interface PreferenceHelper

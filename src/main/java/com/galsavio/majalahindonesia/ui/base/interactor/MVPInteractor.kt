@@ -1,0 +1,3 @@
+package com.galsavio.majalahindonesia.ui.base.interactor
+
+interface MVPInteractor
