@@ -10,6 +10,7 @@ import android.widget.TextView
 import magazineapi.MagazineApiServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 /**
@@ -24,9 +25,17 @@ object Screens {
             .also { System.setProperty("majalah.api.host", it.url) }
     }
 
+    private val started = mutableListOf<ActivityController<*>>()
+
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
         server
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
+    }
+
+    /** Destroys the activities a test started, so their Fetch listeners hear nothing more. */
+    fun closeAll() {
+        started.forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
     }
 
     /** Starts the activity that `from` asked for last. */

@@ -13,8 +13,6 @@ import java.io.FileOutputStream
 
 object CommonUtil {
 
-    private var billing: Billing? = null
-
     /**
      * As many 150dp columns as the screen is wide, at least one.
      */
@@ -32,13 +30,12 @@ object CommonUtil {
     }
 
     /**
-     * One Billing for the app. The Play public key is a hidden value; a placeholder stands in its
-     * place.
+     * The Play public key is a hidden value; a placeholder stands in its place.
      */
     fun getCheckoutBilling(context: Context): Billing =
-        billing ?: Billing(context.applicationContext, object : Billing.DefaultConfiguration() {
+        Billing(context.applicationContext, object : Billing.DefaultConfiguration() {
             override fun getPublicKey(): String = "BILLING_PUBLIC_KEY"
-        }).also { billing = it }
+        })
 
     /**
      * Where a magazine's PDF is downloaded to and read from.
