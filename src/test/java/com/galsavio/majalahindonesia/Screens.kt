@@ -69,10 +69,6 @@ object Screens {
     fun button(root: View, text: String): Button =
         findAll(root).filterIsInstance<Button>().first { it.text.toString() == text && it.visibility == View.VISIBLE }
 
-    /** The shown view whose text this is. */
-    fun withText(root: View, text: String): TextView =
-        findAll(root).filterIsInstance<TextView>().first { it.text.toString() == text && it.isShown }
-
     private fun findAll(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { findAll(g.getChildAt(it)) } } ?: emptyList())
 }
