@@ -39,8 +39,6 @@ class MagazineApiServer(dataFile: File) {
 
     fun start() = apply { server.start() }
 
-    fun stop() = server.stop(0)
-
     /** How many downloads of the magazine with this id were logged. */
     fun downloadsOf(id: String): Int = synchronized(downloads) { downloads[id] ?: 0 }
 

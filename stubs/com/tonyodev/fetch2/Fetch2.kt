@@ -55,26 +55,23 @@ interface FetchListener {
 }
 
 class FetchConfiguration private constructor(
-    val context: Context,
     val namespace: String,
     val client: OkHttpClient,
     val concurrentLimit: Int,
     val logger: FetchLogger
 ) {
-    class Builder(private val context: Context) {
-        private var namespace = "LibGlobalFetchLib"
+    class Builder(context: Context) {
         private var client = OkHttpClient()
         private var concurrentLimit = 1
         private var logger = FetchLogger()
         private var logging = false
 
-        fun setNamespace(namespace: String) = apply { this.namespace = namespace }
         fun setLogger(logger: FetchLogger) = apply { this.logger = logger }
         fun setHttpDownloader(downloader: OkHttpDownloader) = apply { client = downloader.client }
         fun setDownloadConcurrentLimit(limit: Int) = apply { concurrentLimit = limit }
         fun enableLogging(enabled: Boolean) = apply { logging = enabled }
 
-        fun build() = FetchConfiguration(context.applicationContext, namespace, client, concurrentLimit,
+        fun build() = FetchConfiguration("LibGlobalFetchLib", client, concurrentLimit,
             logger.also { it.enabled = logging })
     }
 }

@@ -19,7 +19,7 @@ class FancyShowCaseView private constructor(private val builder: Builder) {
     internal var onDismiss: (() -> Unit)? = null
 
     /** True when this hint's showOnce key was shown before. */
-    fun isShownBefore() = builder.showOnceKey?.let { prefs.getBoolean(it, false) } ?: false
+    private fun isShownBefore() = builder.showOnceKey?.let { prefs.getBoolean(it, false) } ?: false
 
     fun show() {
         if (isShownBefore()) {

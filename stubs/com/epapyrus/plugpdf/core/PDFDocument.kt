@@ -1,5 +1,6 @@
 // Stand-in for PlugPDF's renderer (not rebuilt): it opens a PDF file, counts its pages and gives
-// each page as a plain white bitmap with its page number.
+// each page as a plain white bitmap with its page number. It reads no encryption, so the password
+// is taken and not checked.
 package com.epapyrus.plugpdf.core
 
 import android.graphics.Bitmap
@@ -8,7 +9,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import java.io.File
 
-class PDFDocument(path: String, val password: String?) {
+class PDFDocument(path: String, password: String?) {
     val pageCount: Int
 
     init {

@@ -6,10 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.view.ActionMode
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
-import com.galsavio.majalahindonesia.data.db.AppDatabase
 import com.galsavio.majalahindonesia.data.db.repo.magazine.MagazineDb
 import com.galsavio.majalahindonesia.data.db.repo.magazine.MagazineRepository
 import com.galsavio.majalahindonesia.ui.home.Home
@@ -31,7 +29,7 @@ import java.io.File
 class LibraryTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val db = Room.databaseBuilder(app, AppDatabase::class.java, "majalah_db").allowMainThreadQueries().build()
+    private val db = Screens.database()
 
     @After
     fun tearDown() {

@@ -4,8 +4,6 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
-import com.galsavio.majalahindonesia.data.db.AppDatabase
 import com.galsavio.majalahindonesia.data.db.repo.magazine.MagazineDb
 import com.galsavio.majalahindonesia.data.net.ApiHeader
 import com.galsavio.majalahindonesia.data.net.AppApiHelper
@@ -38,7 +36,7 @@ import java.io.File
 class PreviewTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val db = Room.databaseBuilder(app, AppDatabase::class.java, "majalah_db").allowMainThreadQueries().build()
+    private val db = Screens.database()
 
     @After
     fun tearDown() {

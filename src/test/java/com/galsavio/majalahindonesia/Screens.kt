@@ -7,8 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.room.Room
+import com.galsavio.majalahindonesia.data.db.AppDatabase
 import magazineapi.MagazineApiServer
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
@@ -24,6 +27,10 @@ object Screens {
         MagazineApiServer(File(System.getProperty("majalah.data", "stubs/magazineapi/data/magazines.json"))).start()
             .also { System.setProperty("majalah.api.host", it.url) }
     }
+
+    /** The app's database, as AppModule opens it. */
+    fun database(): AppDatabase = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java,
+        "majalah_db").allowMainThreadQueries().build()
 
     private val started = mutableListOf<ActivityController<*>>()
 

@@ -2,9 +2,11 @@ package com.galsavio.majalahindonesia
 
 import android.app.Activity
 import android.os.Looper
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galsavio.majalahindonesia.ui.splash.Splash
+import com.google.android.material.navigation.NavigationView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,5 +43,20 @@ class StartApp {
         Screens.waitFor { (home.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0) > 0 ||
                 home.findViewById<TextView>(R.id.txtLoadError)?.isShown == true }
         show("Home", home)
+
+        val grid = { home.findViewById<RecyclerView>(R.id.recyclerView) }
+        grid().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screens.waitFor { (grid()?.adapter?.itemCount ?: 0) > 0 }
+        show("Preview", home)
+        val buy = home.findViewById<Button>(R.id.btnBuy)
+        buy.performClick()
+        Screens.waitFor { buy.text == "Baca" }
+        show("Preview after the download", home)
+
+        home.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.library, 0)
+        Screens.waitFor { (grid()?.adapter?.itemCount ?: 0) > 0 && grid().findViewHolderForAdapterPosition(0) != null }
+        show("Library", home)
+        grid().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        show("Reader", Screens.next(home))
     }
 }
