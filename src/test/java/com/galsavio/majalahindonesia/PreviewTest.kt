@@ -12,6 +12,7 @@ import com.galsavio.majalahindonesia.services.FetchService
 import com.galsavio.majalahindonesia.ui.fragments.preview.interactor.PreviewInteractor
 import com.galsavio.majalahindonesia.ui.fragments.preview.interactor.PreviewMVPInteractor
 import com.galsavio.majalahindonesia.ui.fragments.preview.presenter.PreviewPresenter
+import com.galsavio.majalahindonesia.ui.fragments.preview.view.PreviewFragment
 import com.galsavio.majalahindonesia.ui.fragments.preview.view.PreviewMVPView
 import com.galsavio.majalahindonesia.ui.home.Home
 import com.galsavio.majalahindonesia.util.CommonUtil
@@ -92,6 +93,22 @@ class PreviewTest {
         assertTrue(Screens.waitFor { ShadowLog.getLogsForTag("PreviewFragment").any { it.msg.startsWith("Purchase onError") } })
         assertFalse(CommonUtil.generateDownloadFile(app, "kawanku-2019-11").exists())
         assertEquals("$ 25000.00", home.text(R.id.btnBuy))
+    }
+
+    @Test
+    fun buttonLabelPutsTheStoredRowBeforeThePurchase() {
+        val home = openPreview(1)
+        val preview = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as PreviewFragment
+        preview.validateMagzBought()
+        assertEquals("$ 25000.00", home.text(R.id.btnBuy))
+        // What InventoryCallBack records when Checkout finds this magazine bought.
+        PreviewFragment::class.java.getDeclaredField("magzBought").apply { isAccessible = true }.set(preview, true)
+        preview.validateMagzBought()
+        assertEquals("Unduh ulang", home.text(R.id.btnBuy))
+        preview.validateDbExist(true)
+        preview.validateMagzBought()
+        assertEquals("Baca", home.text(R.id.btnBuy))
     }
 
     @Test
