@@ -6,6 +6,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.androidnetworking.error.ANError
+import com.galsavio.majalahindonesia.custom.adapter.UniversalAdapter
 import com.galsavio.majalahindonesia.custom.models.DisplayableItem
 import com.galsavio.majalahindonesia.data.net.ApiHeader
 import com.galsavio.majalahindonesia.data.net.AppApiHelper
@@ -37,7 +38,7 @@ class ListsTest {
     private fun Home.grid() = findViewById<RecyclerView>(R.id.recyclerView)
 
     private fun Home.titles(): List<String> {
-        val adapter = grid().adapter as com.galsavio.majalahindonesia.custom.adapter.UniversalAdapter
+        val adapter = grid().adapter as UniversalAdapter
         return adapter.items.map { (it as Magz).majalah_judul!! }
     }
 

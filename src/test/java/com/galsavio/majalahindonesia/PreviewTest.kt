@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.galsavio.majalahindonesia.custom.models.DisplayableItem
 import com.galsavio.majalahindonesia.data.db.repo.magazine.MagazineDb
 import com.galsavio.majalahindonesia.data.net.ApiHeader
 import com.galsavio.majalahindonesia.data.net.AppApiHelper
@@ -154,7 +155,7 @@ class PreviewTest {
         val results = mutableListOf<Boolean>()
         val presenter = PreviewPresenter<PreviewMVPView, PreviewMVPInteractor>(interactor, SchedulerProvider(), CompositeDisposable())
         presenter.onAttach(object : PreviewMVPView {
-            override fun displayMagzList(magzs: List<out com.galsavio.majalahindonesia.custom.models.DisplayableItem>?) {}
+            override fun displayMagzList(magzs: List<out DisplayableItem>?) {}
             override fun validateDbExist(exist: Boolean) { results += exist }
             override fun validateFileReady(ready: Boolean) {}
             override fun showProgress() {}
