@@ -100,7 +100,7 @@ internal class Namespace(val configuration: FetchConfiguration) {
     val downloads = mutableMapOf<Int, Download>()
     val listeners = linkedSetOf<FetchListener>()
     val executor: ExecutorService = Executors.newFixedThreadPool(configuration.concurrentLimit)
-    private val main = Handler(Looper.getMainLooper())
+    val main = Handler(Looper.getMainLooper())
 
     fun post(event: (FetchListener) -> Unit) {
         main.post { listeners.toList().forEach(event) }
@@ -122,7 +122,7 @@ internal class FetchImpl(private val space: Namespace) : Fetch {
         logger.d("enqueued ${download.url} -> ${download.file}")
         space.post { it.onAdded(download) }
         space.post { it.onQueued(download, false) }
-        Handler(Looper.getMainLooper()).post { func?.call(request) }
+        space.main.post { func?.call(request) }
         space.executor.execute { run(download) }
         return this
     }
