@@ -79,7 +79,7 @@ class ListsTest {
     }
 
     @Test
-    fun searchReplacesTheGridWithTheHitsAndShowsTheErrorTextForNone() {
+    fun searchReplacesTheGridShowsTheErrorTextForNoneAndPagesAfresh() {
         val home = Screens.launch(Home::class.java)
         assertTrue(home.loaded(10))
         home.search("bobo")
@@ -89,6 +89,13 @@ class ListsTest {
         home.search("tidak ada")
         assertTrue(Screens.waitFor { home.errorShown() })
         assertEquals(0, home.grid().adapter!!.itemCount)
+
+        // A full page of hits pages on from the second page, as after the first load.
+        home.search("edisi")
+        assertTrue(home.loaded(10))
+        home.grid().scrollToPosition(9)
+        assertTrue(Screens.waitFor { ShadowLog.getLogsForTag("LatestFragment").any { it.msg.startsWith("onNextPage") } })
+        assertEquals(listOf("onNextPage 1"), ShadowLog.getLogsForTag("LatestFragment").map { it.msg }.filter { it.startsWith("onNextPage") })
     }
 
     @Test

@@ -4,10 +4,14 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import com.androidnetworking.error.ANError
 import com.galsavio.majalahindonesia.custom.models.DisplayableItem
+import com.galsavio.majalahindonesia.data.db.AppDatabase
 import com.galsavio.majalahindonesia.data.db.repo.magazine.MagazineDb
 import com.galsavio.majalahindonesia.data.net.ApiHeader
 import com.galsavio.majalahindonesia.data.net.AppApiHelper
+import com.galsavio.majalahindonesia.data.net.MagzResponse
 import com.galsavio.majalahindonesia.data.pref.AppPreferenceHelper
 import com.galsavio.majalahindonesia.services.FetchService
 import com.galsavio.majalahindonesia.ui.fragments.preview.interactor.PreviewInteractor
@@ -19,6 +23,7 @@ import com.galsavio.majalahindonesia.ui.home.Home
 import com.galsavio.majalahindonesia.util.CommonUtil
 import com.galsavio.majalahindonesia.util.SchedulerProvider
 import com.tonyodev.fetch2.Request
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -149,22 +154,46 @@ class PreviewTest {
         service.destroy()
     }
 
+    /** A preview presenter over this interactor, recording what its view is told. */
+    private fun presenter(interactor: PreviewMVPInteractor, calls: MutableList<String>) =
+        PreviewPresenter<PreviewMVPView, PreviewMVPInteractor>(interactor, SchedulerProvider(), CompositeDisposable()).apply {
+            onAttach(object : PreviewMVPView {
+                override fun displayMagzList(magzs: List<out DisplayableItem>?) { calls += "display" }
+                override fun validateDbExist(exist: Boolean) { calls += "$exist" }
+                override fun validateFileReady(ready: Boolean) {}
+                override fun showProgress() {}
+                override fun hideProgress() { calls += "hide" }
+            })
+        }
+
     @Test
-    fun saveMagzStoresAMagazineOnlyOnce() {
-        val interactor = PreviewInteractor(AppPreferenceHelper(app, "mindorks_pref"), AppApiHelper(ApiHeader("k")), db)
-        val results = mutableListOf<Boolean>()
-        val presenter = PreviewPresenter<PreviewMVPView, PreviewMVPInteractor>(interactor, SchedulerProvider(), CompositeDisposable())
-        presenter.onAttach(object : PreviewMVPView {
-            override fun displayMagzList(magzs: List<out DisplayableItem>?) {}
-            override fun validateDbExist(exist: Boolean) { results += exist }
-            override fun validateFileReady(ready: Boolean) {}
-            override fun showProgress() {}
-            override fun hideProgress() {}
-        })
+    fun saveMagzStoresAMagazineOnlyOnceOffTheMainThread() {
+        // Without allowMainThreadQueries Room refuses queries on the main thread.
+        val checked = Room.databaseBuilder(app, AppDatabase::class.java, "majalah_db").build()
+        val results = mutableListOf<String>()
+        val presenter = presenter(PreviewInteractor(AppPreferenceHelper(app, "mindorks_pref"), AppApiHelper(ApiHeader("k")), checked), results)
         val magazine = MagazineDb(null, "Bobo Edisi 4", "bobo-2019-04", "p", "bobo-2019-04", "url")
         presenter.saveMagz(magazine)
+        assertTrue(Screens.waitFor { results.size == 1 })
         presenter.saveMagz(magazine.copy())
-        assertEquals(listOf(true, false), results)
+        assertTrue(Screens.waitFor { results.size == 2 })
+        checked.close()
+        assertEquals(listOf("true", "false"), results)
         assertEquals(1, rows("bobo-2019-04"))
+    }
+
+    @Test
+    fun aFailedRecommendationLoadHidesProgress() {
+        val calls = mutableListOf<String>()
+        val failing = object : PreviewMVPInteractor {
+            override fun getRecommendList(from: String, to: String): Observable<MagzResponse> =
+                Observable.error(ANError(500, "{}", "responseFromServerError"))
+            override fun isMagzExist(identifier: String) = Observable.just(false)
+            override fun saveMagz(magazineDb: MagazineDb) = Observable.just(false)
+            override fun logDownload(magzId: String): Observable<MagzResponse> = getRecommendList("0", "1")
+        }
+        presenter(failing, calls).onViewPrepared()
+        assertTrue(Screens.waitFor { "hide" in calls })
+        assertEquals(listOf("hide"), calls)
     }
 }

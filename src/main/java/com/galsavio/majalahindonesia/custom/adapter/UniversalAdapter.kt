@@ -71,7 +71,7 @@ class UniversalAdapter(
 
     internal fun addItems(newItems: List<DisplayableItem>) {
         items.addAll(newItems)
-        notifyItemRangeChanged(0, newItems.size)
+        notifyItemRangeInserted(items.size - newItems.size, newItems.size)
 
         // A full page suggests more data. After a 10-item load, currentPage goes from 0 to 1 and
         // paging continues. A 4-item or empty load sets hasNext to false and stops further
@@ -85,6 +85,8 @@ class UniversalAdapter(
 
     internal fun clear() {
         items.clear()
+        currentPage = 0
+        hasNext = true
         notifyDataSetChanged()
     }
 }

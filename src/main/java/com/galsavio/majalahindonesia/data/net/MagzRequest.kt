@@ -54,7 +54,7 @@ class MagzRequest {
         internal val to: String,
         @Expose
         @SerializedName("action")
-        internal val action: String = "free"
+        internal val action: String = "recommend"
     )
 
     data class SearchRequest(
@@ -69,7 +69,7 @@ class MagzRequest {
         internal val to: String,
         @Expose
         @SerializedName("action")
-        internal val action: String = "free"
+        internal val action: String = "search"
     )
 
     /**

@@ -136,8 +136,8 @@ class MagzDbAdapterDelegate(context: Context?, itemCallback: UniversalAdapter.It
                 val activity = itemView.context as AppCompatActivity
                 // The action mode must start before the item is selected: onCreateActionMode
                 // clears selectedItems and turns on multiSelect, and selecting first would be
-                // wiped or ignored.
-                activity.startSupportActionMode(actionModeCallback)
+                // wiped or ignored. A running action mode keeps its selection.
+                if (!multiSelect) activity.startSupportActionMode(actionModeCallback)
                 selectItem(book)
                 return@setOnLongClickListener true
             }

@@ -52,8 +52,8 @@ class MagzItemAdapterDelegate(context: Context?, itemCallback: UniversalAdapter.
             (viewHolder as MagzViewHolder).onBind(magz)
             (viewHolder as MagzViewHolder).itemView.setOnClickListener {
                 if (itemCallback != null) {
-                    // Reports the item at the position captured when this row was bound.
-                    itemCallback.onClick(items[position])
+                    // Reports the item bound to this row.
+                    itemCallback.onClick(magz)
                 }
             }
         }

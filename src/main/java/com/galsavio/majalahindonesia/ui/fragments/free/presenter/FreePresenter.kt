@@ -31,11 +31,11 @@ class FreePresenter<V : FreeMVPView, I : FreeMVPInteractor>
                                     it.displayMagzList(response!!.data)
                                 }
                             }, {
-                                // Every failure shows the error text, but only an ANError hides
-                                // progress and goes to handleANError.
+                                // Every failure shows the error text and hides progress; only an
+                                // ANError goes to handleANError.
                                 view?.loadDataError()
+                                view?.hideProgress()
                                 if (it is ANError) {
-                                    view?.hideProgress()
                                     handleANError(it)
                                 }
 
@@ -62,8 +62,8 @@ class FreePresenter<V : FreeMVPView, I : FreeMVPInteractor>
                         },
                         {
                             view?.loadDataError()
+                            view?.hideProgress()
                             if (it is ANError) {
-                                view?.hideProgress()
                                 handleANError(it)
                             }
 

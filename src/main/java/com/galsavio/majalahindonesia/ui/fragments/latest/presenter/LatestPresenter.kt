@@ -38,10 +38,9 @@ class LatestPresenter<V : LatestMVPView, I : LatestMVPInteractor> @Inject constr
                         }
                     }, { error ->
                         view?.loadDataError()
-                        // Progress is hidden here only for ANError, and only those errors reach
-                        // handleANError.
+                        // Progress is hidden for every error; only ANError reaches handleANError.
+                        view?.hideProgress()
                         if (error is ANError) {
-                            view?.hideProgress()
                             handleANError(error)
                         }
                     })
@@ -64,8 +63,8 @@ class LatestPresenter<V : LatestMVPView, I : LatestMVPInteractor> @Inject constr
                         }
                     }, { error ->
                         view?.loadDataError()
+                        view?.hideProgress()
                         if (error is ANError) {
-                            view?.hideProgress()
                             handleANError(error)
                         }
                     })
@@ -94,8 +93,8 @@ class LatestPresenter<V : LatestMVPView, I : LatestMVPInteractor> @Inject constr
                         }
                     }, { error ->
                         view?.loadDataError()
+                        view?.hideProgress()
                         if (error is ANError) {
-                            view?.hideProgress()
                             handleANError(error)
                         }
                     })

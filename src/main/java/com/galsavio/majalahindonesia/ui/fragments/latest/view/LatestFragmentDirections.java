@@ -105,7 +105,7 @@ public class LatestFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + (getMagz() != null ? getMagz().hashCode() : 0);
       result = 31 * result + getActionId();
       return result;
@@ -156,7 +156,7 @@ public class LatestFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + getActionId();
       return result;
     }

@@ -33,6 +33,7 @@ class LibraryPresenter<V : LibraryMVPView, I : LibraryMVPInteractor> @Inject con
                     .subscribe({
                         view?.reload()
                     }, {
+                        view?.hideProgress()
                         it?.printStackTrace()
                     })
             )
@@ -56,7 +57,7 @@ class LibraryPresenter<V : LibraryMVPView, I : LibraryMVPInteractor> @Inject con
                                 it?.let { displayMagzList(it) }
                             }
                         }, {
-
+                            view?.hideProgress()
                         }
                     )
             )

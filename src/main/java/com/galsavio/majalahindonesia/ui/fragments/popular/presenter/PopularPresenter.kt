@@ -39,7 +39,9 @@ class PopularPresenter<V : PopularMVPView, I : PopularMVPInteractor> @Inject int
                     }
                 }, { t ->
                     view?.loadDataError()
-                    // Every failure shows the error text. Only ANError is passed to handleANError.
+                    // Every failure shows the error text and hides progress. Only ANError is
+                    // passed to handleANError.
+                    view?.hideProgress()
                     if (t is ANError) {
                         handleANError(t)
                     }
@@ -62,10 +64,8 @@ class PopularPresenter<V : PopularMVPView, I : PopularMVPInteractor> @Inject int
                     }
                 }, { t ->
                     view?.loadDataError()
+                    view?.hideProgress()
                     if (t is ANError) {
-                        // On an ANError the progress is hidden before handling. Other errors leave
-                        // it as it is.
-                        view?.hideProgress()
                         handleANError(t)
                     }
                 }))

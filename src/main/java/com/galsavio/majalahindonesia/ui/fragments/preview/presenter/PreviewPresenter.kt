@@ -39,6 +39,9 @@ class PreviewPresenter<V : PreviewMVPView, I : PreviewMVPInteractor> @Inject con
                             Log.w("PreviewPresenter", "data ${magzResponse.data!!.size}")
                             it.displayMagzList(magzResponse.data)
                         }
+                    }, {
+                        view?.hideProgress()
+                        it?.printStackTrace()
                     }))
         }
     }
@@ -83,6 +86,7 @@ class PreviewPresenter<V : PreviewMVPView, I : PreviewMVPInteractor> @Inject con
                             Observable.just(false)
                         }
                     }
+                    .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribe({
                         Log.w("PreviewPresenter", "magz with ${magz.title} $it")
                         view?.validateDbExist(it)

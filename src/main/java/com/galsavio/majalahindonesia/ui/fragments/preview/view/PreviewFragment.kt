@@ -87,7 +87,7 @@ class PreviewFragment : BaseFragment(), PreviewMVPView {
         fetch = BaseApp.fetch
         initFetchListener()
         // Added in onCreate and removed in onDetach, so progress for this magazine reaches the
-        // button while the fragment is attached.
+        // button while the fragment is attached; while its view is gone only the state changes.
         fetch.addListener(fetchListener)
     }
 
@@ -279,8 +279,8 @@ class PreviewFragment : BaseFragment(), PreviewMVPView {
             override fun onWaitingNetwork(download: Download) {
                 // only react to the download of the magazine shown here
                 if (download.headers["magzId"]!!.toInt() == magz!!.id!!) {
-                    requireView().findViewById<Button>(R.id.btnBuy)?.text = "Menunggu jaringan"
-                    requireView().findViewById<Button>(R.id.btnBuy)?.isEnabled = false
+                    view?.findViewById<Button>(R.id.btnBuy)?.text = "Menunggu jaringan"
+                    view?.findViewById<Button>(R.id.btnBuy)?.isEnabled = false
                 }
             }
 
@@ -305,10 +305,10 @@ class PreviewFragment : BaseFragment(), PreviewMVPView {
                 // The record above is saved for every finished download; only the magazine shown
                 // here updates the button and state flags.
                 if (download.headers["magzId"]!!.toInt() == magz!!.id!!) {
-                    requireView().findViewById<Button>(R.id.btnBuy)?.text = "Baca"
+                    view?.findViewById<Button>(R.id.btnBuy)?.text = "Baca"
                     magzFileReady = true
                     magzDbExists = true
-                    requireView().findViewById<Button>(R.id.btnBuy)?.isEnabled = true
+                    view?.findViewById<Button>(R.id.btnBuy)?.isEnabled = true
                 }
             }
 
@@ -317,8 +317,8 @@ class PreviewFragment : BaseFragment(), PreviewMVPView {
                 // the same number back; a download without that header throws here.
                 if (download.headers["magzId"]!!.toInt() == magz!!.id!!) {
                     Log.w(TAG, "progress " + getETAString(etaInMilliSeconds, requireContext()))
-                    requireView().findViewById<Button>(R.id.btnBuy).text = getETAString(etaInMilliSeconds, requireContext())
-                    requireView().findViewById<Button>(R.id.btnBuy).isEnabled = false
+                    view?.findViewById<Button>(R.id.btnBuy)?.text = getETAString(etaInMilliSeconds, requireContext())
+                    view?.findViewById<Button>(R.id.btnBuy)?.isEnabled = false
                 }
             }
 
@@ -349,7 +349,7 @@ class PreviewFragment : BaseFragment(), PreviewMVPView {
         logw(this,"in DBexists $exist")
         magzDbExists = exist
         if(exist){
-            (requireView().findViewById<Button>(R.id.btnBuy)).text="Baca"
+            view?.findViewById<Button>(R.id.btnBuy)?.text="Baca"
         }
     }
 
@@ -357,7 +357,7 @@ class PreviewFragment : BaseFragment(), PreviewMVPView {
         logw(this,"in File exists $ready")
         magzFileReady = ready
         if(ready){
-            requireView().findViewById<Button>(R.id.btnBuy)?.text="Baca"
+            view?.findViewById<Button>(R.id.btnBuy)?.text="Baca"
         }
     }
 

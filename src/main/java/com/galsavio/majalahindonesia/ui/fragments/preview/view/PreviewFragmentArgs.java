@@ -94,7 +94,7 @@ public class PreviewFragmentArgs {
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
+    int result = 1;
     result = 31 * result + (getMagz() != null ? getMagz().hashCode() : 0);
     return result;
   }
