@@ -49,8 +49,8 @@ class MagzItemAdapterDelegate(context: Context?, itemCallback: UniversalAdapter.
     protected override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, viewHolder: RecyclerView.ViewHolder, payloads: List<Any>) {
         if(viewHolder is MagzViewHolder) {
             val magz: Magz = items[position] as Magz
-            (viewHolder as MagzViewHolder).onBind(magz)
-            (viewHolder as MagzViewHolder).itemView.setOnClickListener {
+            viewHolder.onBind(magz)
+            viewHolder.itemView.setOnClickListener {
                 if (itemCallback != null) {
                     // Reports the item bound to this row.
                     itemCallback.onClick(magz)

@@ -76,10 +76,10 @@ class LatestFragment : BaseFragment(), LatestMVPView, UniversalAdapter.ItemCallb
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        inflater?.inflate(R.menu.menu_latest, menu)
+        inflater.inflate(R.menu.menu_latest, menu)
 
-        // Throws if the menu is null. Every item icon is tinted white.
-        for (i in 0 until menu!!.size()) {
+        // Every item icon is tinted white.
+        for (i in 0 until menu.size()) {
             val item = menu.getItem(i)
             CommonUtil.tintMenuIcon(requireContext(), item, R.color.white)
         }
@@ -164,8 +164,8 @@ class LatestFragment : BaseFragment(), LatestMVPView, UniversalAdapter.ItemCallb
 
         bundle.putParcelable("magz",item as Magz)
 
-        // Tapped items must be Magz; any other DisplayableItem throws here.
-        val action = LatestFragmentDirections.actionLatestToPreviewFragment(item as Magz)
+        // Tapped items must be Magz; the cast above throws for any other DisplayableItem.
+        val action = LatestFragmentDirections.actionLatestToPreviewFragment(item)
         Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(action)
     }
 
