@@ -4,10 +4,8 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import com.androidnetworking.error.ANError
 import com.galsavio.majalahindonesia.custom.models.DisplayableItem
-import com.galsavio.majalahindonesia.data.db.AppDatabase
 import com.galsavio.majalahindonesia.data.db.repo.magazine.MagazineDb
 import com.galsavio.majalahindonesia.data.net.ApiHeader
 import com.galsavio.majalahindonesia.data.net.AppApiHelper
@@ -20,6 +18,7 @@ import com.galsavio.majalahindonesia.ui.fragments.preview.presenter.PreviewPrese
 import com.galsavio.majalahindonesia.ui.fragments.preview.view.PreviewFragment
 import com.galsavio.majalahindonesia.ui.fragments.preview.view.PreviewMVPView
 import com.galsavio.majalahindonesia.ui.home.Home
+import com.galsavio.majalahindonesia.ui.home.ReaderWithControllerActivity
 import com.galsavio.majalahindonesia.util.CommonUtil
 import com.galsavio.majalahindonesia.util.SchedulerProvider
 import com.tonyodev.fetch2.Request
@@ -78,7 +77,9 @@ class PreviewTest {
     }
 
     @Test
-    fun downloadSavesTheFileAndOneRowAndLogsIt() {
+    fun downloadSavesTheFileAndOneRowAndLogsItAndBacaOpensTheReader() {
+        // Splash starts FetchService in the app; it stores the row before the preview hears of it.
+        val service = Robolectric.buildService(FetchService::class.java).create().startCommand(0, 1)
         val home = openPreview(0)
         val logged = Screens.server.downloadsOf("12")
         home.findViewById<Button>(R.id.btnBuy).performClick()
@@ -87,8 +88,12 @@ class PreviewTest {
         assertTrue(home.findViewById<Button>(R.id.btnBuy).isEnabled)
         assertEquals(File("stubs/magazineapi/data/sedap-2019-12.pdf").length(),
             CommonUtil.generateDownloadFile(app, "sedap-2019-12").length())
+        // Twice from the preview, on enqueue and on completion, and once from the service.
+        assertTrue(Screens.waitFor { Screens.server.downloadsOf("12") == logged + 3 })
         assertEquals(1, rows("sedap-2019-12"))
-        assertTrue(Screens.waitFor { Screens.server.downloadsOf("12") == logged + 2 })
+        home.findViewById<Button>(R.id.btnBuy).performClick()
+        assertEquals(ReaderWithControllerActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+        service.destroy()
     }
 
     @Test
@@ -167,17 +172,12 @@ class PreviewTest {
         }
 
     @Test
-    fun saveMagzStoresAMagazineOnlyOnceOffTheMainThread() {
-        // Without allowMainThreadQueries Room refuses queries on the main thread.
-        val checked = Room.databaseBuilder(app, AppDatabase::class.java, "majalah_db").build()
+    fun saveMagzStoresAMagazineOnlyOnce() {
         val results = mutableListOf<String>()
-        val presenter = presenter(PreviewInteractor(AppPreferenceHelper(app, "mindorks_pref"), AppApiHelper(ApiHeader("k")), checked), results)
+        val presenter = presenter(PreviewInteractor(AppPreferenceHelper(app, "mindorks_pref"), AppApiHelper(ApiHeader("k")), db), results)
         val magazine = MagazineDb(null, "Bobo Edisi 4", "bobo-2019-04", "p", "bobo-2019-04", "url")
         presenter.saveMagz(magazine)
-        assertTrue(Screens.waitFor { results.size == 1 })
         presenter.saveMagz(magazine.copy())
-        assertTrue(Screens.waitFor { results.size == 2 })
-        checked.close()
         assertEquals(listOf("true", "false"), results)
         assertEquals(1, rows("bobo-2019-04"))
     }

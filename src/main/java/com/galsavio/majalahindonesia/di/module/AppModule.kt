@@ -17,7 +17,7 @@ import javax.inject.Singleton
 
 /**
  * App-wide bindings. The database allows main-thread queries: FetchService inserts on the Fetch
- * callback thread.
+ * callback thread, and PreviewPresenter.saveMagz subscribes without a scheduler.
  */
 @Module
 open class AppModule {

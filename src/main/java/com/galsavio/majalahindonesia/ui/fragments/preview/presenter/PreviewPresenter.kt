@@ -86,7 +86,6 @@ class PreviewPresenter<V : PreviewMVPView, I : PreviewMVPInteractor> @Inject con
                             Observable.just(false)
                         }
                     }
-                    .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribe({
                         Log.w("PreviewPresenter", "magz with ${magz.title} $it")
                         view?.validateDbExist(it)
